@@ -137,7 +137,7 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
         this.imgBtnRight.setOnClickListener(this);
         // Always opens on Classic (4x4), whatever size was played last.
         showClassicGrid();
-        AdManager.loadBanner(this, this.linearLayoutAdModView, com.google.android.gms.ads.d_2.d);
+        AdManager.addBannerAd(this, this.linearLayoutAdModView, com.google.android.gms.ads.d_2.d);
         RateDialog rateDialog = new RateDialog(this, "feedback@mail.example");
         rateDialog.setMessage("If you enjoy using this app, could you take a moment to rate it? Your feedback is very important to us");
         rateDialog.setTitle("Rate this app");
@@ -235,7 +235,7 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        AlarmScheduler.schedule(this, false, false);
+        AlarmScheduler.scheduleNotification(this, false, false);
     }
 
     @Override
@@ -243,6 +243,6 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
         super.onDestroy();
         // Same call as onResume except the third argument is true, only when the activity is
         // destroyed.
-        AlarmScheduler.schedule(this, false, true);
+        AlarmScheduler.scheduleNotification(this, false, true);
     }
 }

@@ -30,7 +30,7 @@ public class NotificationHelper {
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every notification.
 		PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
-		notificationBuilder.b(R.mipmap.ic_launcher);
+		notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
 		// This must open the same preferences file as AlarmScheduler, or the counter read below is
 		// always its default.
 		prefs = context.getSharedPreferences(context.getResources().getString(R.string.matrix), Context.MODE_PRIVATE);
@@ -88,16 +88,16 @@ public class NotificationHelper {
 		// written as 2 by the next increment.
 		int isActive = prefs.getInt("IS_NOT_ACTIVE_CNT", 0);
 
-		notificationBuilder.b(title);
-		notificationBuilder.a((CharSequence) message);
-		notificationBuilder.a(true);
+		notificationBuilder.setContentTitle(title);
+		notificationBuilder.setContentText((CharSequence) message);
+		notificationBuilder.setAutoCancel(true);
 		notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
-		notificationBuilder.a(resultPendingIntent);
+		notificationBuilder.setContentIntent(resultPendingIntent);
 
 		// This is an exact match, so counts of 6 or more skip this call.
 		if (isActive == 5) {
-			notificationBuilder.c(true);
+			notificationBuilder.setOngoing(true);
 		}
 
 		String NOTIFICATION_CHANNEL_NAME = "NOTIFICATION_CHANNEL_NAME";
@@ -112,12 +112,12 @@ public class NotificationHelper {
 			notificationChannel.setLightColor(Color.RED);
 			notificationChannel.enableVibration(true);
 			notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-			notificationBuilder.a("10001");
+			notificationBuilder.setChannelId("10001");
 			notificationManager.createNotificationChannel(notificationChannel);
 		}
 
 		// With the fixed ID 0, each notification replaces the previous one instead of stacking.
-		notificationManager.notify(0, notificationBuilder.a());
+		notificationManager.notify(0, notificationBuilder.build());
 
 	}
 }
