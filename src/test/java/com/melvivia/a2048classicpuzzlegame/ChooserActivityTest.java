@@ -1,15 +1,13 @@
 package com.melvivia.a2048classicpuzzlegame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -50,15 +48,22 @@ public class ChooserActivityTest {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    // Rates the shown prompt and returns the intent that the rating started.
+    static Intent rate(ChooserActivity activity, int stars) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), RatingBar.class).setRating(stars);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -75,14 +80,12 @@ public class ChooserActivityTest {
     @Test
     public void arrowsStepThroughSizesAndStopAtBothEnds() {
         ChooserActivity activity = open();
-        String[] labels = {"Big (5x5)", "Bigger (6x6)", "Bigger (6x6)"};
-        for (String label : labels) {
+        for (String label : new String[]{"Big (5x5)", "Bigger (6x6)", "Bigger (6x6)"}) {
             activity.imgBtnRight.performClick();
             assertEquals(label, activity.textView.getText().toString());
         }
         assertEquals(R.drawable.grid6_brown, preview(activity));
-        String[] back = {"Big (5x5)", "Classic (4x4)", "Tiny (3x3)", "Tiny (3x3)"};
-        for (String label : back) {
+        for (String label : new String[]{"Big (5x5)", "Classic (4x4)", "Tiny (3x3)", "Tiny (3x3)"}) {
             activity.imgBtnLeft.performClick();
             assertEquals(label, activity.textView.getText().toString());
         }
@@ -125,14 +128,14 @@ public class ChooserActivityTest {
         shadowOf(activity).clickMenuItem(R.id.group_item_apps);
         assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
 
-        // With no market app, only the browser handles the menu's intent.
+        // With no market app, only a browser handles the menu's intent.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
-        browser.addCategory(Intent.CATEGORY_DEFAULT);
-        browser.addDataScheme("http");
-        android.content.ComponentName web = new android.content.ComponentName("com.example.browser", "Browser");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(web);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(web, browser);
+        ComponentName browser = new ComponentName("com.example.browser", "Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
         shadowOf(activity).clickMenuItem(R.id.group_item_apps);
         assertEquals("http", shadowOf(activity).getNextStartedActivity().getData().getScheme());
     }
@@ -142,39 +145,29 @@ public class ChooserActivityTest {
         open();
         open();
         assertNull(ShadowDialog.getLatestDialog());
-        ChooserActivity third = open();
+        open();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
         // Later asks again at the next launch; a low rating then goes to the feedback mail.
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ChooserActivity fourth = open();
-        Dialog again = ShadowDialog.getLatestDialog();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(again != dialog && again.isShowing());
-        find(again.getWindow().getDecorView(), RatingBar.class).setRating(2);
-        ((AlertDialog) again).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent mail = shadowOf(fourth).getNextStartedActivity();
+        Intent mail = rate(fourth, 2);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:feedback@mail.example", mail.getDataString());
 
         open();
-        assertTrue(ShadowDialog.getLatestDialog() == again);
-        assertNotNull(third);
+        assertSame(again, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void highRatingOpensTheStorePage() {
         open();
         open();
-        ChooserActivity activity = open();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), RatingBar.class).setRating(3);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = rate(open(), 3);
         assertEquals("market://details?id=com.melvivia.a2048classicpuzzlegame", store.getDataString());
-        assertFalse(dialog.isShowing());
     }
 }

@@ -103,7 +103,7 @@ public class GameTest {
     public void aTileMergesOncePerMoveAndAStillMoveAddsNoTile() {
         MainView view = startGame().view;
         int[] empty = {0, 0, 0, 0};
-        view.tiles = board(new int[]{2, 2, 2, 2}, new int[]{4, 4, 8, 0}, empty, empty);
+        view.tiles = board(new int[]{2, 2, 2, 2}, new int[]{8, 4, 4, 0}, empty, empty);
         assertTrue(view.move(1, 0));
         assertMovedTo(board(new int[]{0, 0, 4, 4}, new int[]{0, 0, 8, 8}, empty, empty), view.tiles);
         assertEquals(16, view.score);
