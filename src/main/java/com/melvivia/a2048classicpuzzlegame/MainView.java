@@ -95,9 +95,9 @@ public class MainView extends View {
             int[] slid = new int[length];
             int count = 0;
             boolean canMerge = false;
-            // Walks from the edge the tiles move towards.
             for (int i = 0; i < length; i++) {
-                int value = tileAt(dx, dy, line, i, length);
+                int[] cell = cell(dx, dy, line, i, length);
+                int value = tiles[cell[0]][cell[1]];
                 if (value == 0) {
                     continue;
                 }
@@ -112,9 +112,10 @@ public class MainView extends View {
                 }
             }
             for (int i = 0; i < length; i++) {
-                if (tileAt(dx, dy, line, i, length) != slid[i]) {
+                int[] cell = cell(dx, dy, line, i, length);
+                if (tiles[cell[0]][cell[1]] != slid[i]) {
                     changed = true;
-                    setTileAt(dx, dy, line, i, length, slid[i]);
+                    tiles[cell[0]][cell[1]] = slid[i];
                 }
             }
         }
@@ -132,18 +133,10 @@ public class MainView extends View {
         return changed;
     }
 
-    private int tileAt(int dx, int dy, int line, int i, int length) {
+    // The cell at step i of a line, counted from the edge the tiles move towards.
+    private int[] cell(int dx, int dy, int line, int i, int length) {
         int position = dx + dy > 0 ? length - 1 - i : i;
-        return dx != 0 ? tiles[position][line] : tiles[line][position];
-    }
-
-    private void setTileAt(int dx, int dy, int line, int i, int length, int value) {
-        int position = dx + dy > 0 ? length - 1 - i : i;
-        if (dx != 0) {
-            tiles[position][line] = value;
-        } else {
-            tiles[line][position] = value;
-        }
+        return dx != 0 ? new int[]{position, line} : new int[]{line, position};
     }
 
     private void recordHighTile(long value) {
@@ -193,35 +186,35 @@ public class MainView extends View {
         int columns = tiles.length;
         int rows = tiles[0].length;
         float scoreHeight = getHeight() / 10f;
-        float cell = Math.min(getWidth() / (float) columns, (getHeight() - scoreHeight) / rows);
-        float left = (getWidth() - cell * columns) / 2;
+        float cellSize = Math.min(getWidth() / (float) columns, (getHeight() - scoreHeight) / rows);
+        float left = (getWidth() - cellSize * columns) / 2;
         float top = scoreHeight;
-        float gap = cell / 16;
+        float gap = cellSize / 16;
 
         paint.setColor(colours[0]);
         paint.setTextSize(scoreHeight / 2);
         canvas.drawText("Score: " + score, getWidth() / 2f, scoreHeight * 0.65f, paint);
-        rect.set(left, top, left + cell * columns, top + cell * rows);
+        rect.set(left, top, left + cellSize * columns, top + cellSize * rows);
         canvas.drawRoundRect(rect, gap, gap, paint);
         for (int x = 0; x < columns; x++) {
             for (int y = 0; y < rows; y++) {
                 int value = tiles[x][y];
                 int index = value == 0 ? 1 : Math.min(Integer.numberOfTrailingZeros(value) + 1, colours.length - 1);
                 paint.setColor(colours[index]);
-                rect.set(left + x * cell + gap, top + y * cell + gap, left + (x + 1) * cell - gap, top + (y + 1) * cell - gap);
+                rect.set(left + x * cellSize + gap, top + y * cellSize + gap, left + (x + 1) * cellSize - gap, top + (y + 1) * cellSize - gap);
                 canvas.drawRoundRect(rect, gap, gap, paint);
                 if (value != 0) {
                     int colour = colours[index];
                     int brightness = (Color.red(colour) * 299 + Color.green(colour) * 587 + Color.blue(colour) * 114) / 1000;
                     paint.setColor(brightness > 150 ? 0xFF3C3A32 : Color.WHITE);
-                    paint.setTextSize(cell * (value < 100 ? 0.45f : value < 1000 ? 0.36f : 0.28f));
+                    paint.setTextSize(cellSize * (value < 100 ? 0.45f : value < 1000 ? 0.36f : 0.28f));
                     canvas.drawText(String.valueOf(value), rect.centerX(), rect.centerY() - (paint.descent() + paint.ascent()) / 2, paint);
                 }
             }
         }
         if (gameOver) {
             paint.setColor(0xAAFFFFFF);
-            rect.set(left, top, left + cell * columns, top + cell * rows);
+            rect.set(left, top, left + cellSize * columns, top + cellSize * rows);
             canvas.drawRect(rect, paint);
             paint.setColor(0xFF776E65);
             paint.setTextSize(rect.width() / 6);
