@@ -88,9 +88,12 @@ public class AdManager {
 	// Shows the interstitial ad when it is ready
 	public static void showInterstitial(InterstitialAd interstitial, AdClosedListener listener) {
 
-		// A null interstitial is ignored, and b() runs only when a() returns true.
+		// b() runs only when a() returns true; otherwise the listener is told at once, as no close
+		// will come.
 		if (interstitial != null && interstitial.a()) {
 			interstitial.b();
+		} else {
+			listener.onAdClosed();
 		}
 	}
 

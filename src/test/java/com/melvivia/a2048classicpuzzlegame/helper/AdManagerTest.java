@@ -34,15 +34,18 @@ public class AdManagerTest {
     @Test
     public void interstitialIsShownOnlyWhenReadyAndItsCloseReachesTheListener() {
         int[] closed = {0};
+        int[] skipped = {0};
         InterstitialAd interstitial = AdManager.createInterstitial(activity, () -> closed[0]++);
-        AdManager.showInterstitial(interstitial, null);
-        AdManager.showInterstitial(null, null);
+        AdManager.showInterstitial(interstitial, () -> skipped[0]++);
+        AdManager.showInterstitial(null, () -> skipped[0]++);
         assertEquals(0, closed[0]);
+        assertEquals(2, skipped[0]);
 
         AdManager.requestInterstitial(interstitial);
         assertTrue(interstitial.a());
-        AdManager.showInterstitial(interstitial, null);
-        AdManager.showInterstitial(interstitial, null);
+        AdManager.showInterstitial(interstitial, () -> skipped[0]++);
+        AdManager.showInterstitial(interstitial, () -> skipped[0]++);
         assertEquals(1, closed[0]);
+        assertEquals(3, skipped[0]);
     }
 }
