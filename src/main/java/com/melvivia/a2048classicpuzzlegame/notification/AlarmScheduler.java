@@ -12,22 +12,22 @@ import java.util.Calendar;
 
 public class AlarmScheduler {
 	/**
-	 * isActve true increments the inactivity counter and false resets it to 0. isInital picks a
-	 * 5-minute delay instead of 3 hours.
+	 * stillInactive true increments the inactivity counter and false resets it to 0. isInitial picks
+	 * a 5-minute delay instead of 3 hours.
 	 */
-	public static void scheduleNotification(Context mContext, boolean isActve, boolean isInital) {
+	public static void scheduleNotification(Context context, boolean stillInactive, boolean isInitial) {
 
-		Intent intent = new Intent(mContext.getApplicationContext(), NotificationReceiver.class);
+		Intent intent = new Intent(context.getApplicationContext(), NotificationReceiver.class);
 		// The same intent and request code 0 yield the same PendingIntent, so set() replaces any
 		// pending alarm and only one is queued at a time.
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-		AlarmManager manager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		if (manager != null) {
 			Calendar cal = Calendar.getInstance();
-			SharedPreferences prefs = mContext.getSharedPreferences(mContext.getResources().getString(R.string.matrix), Context.MODE_PRIVATE);
+			SharedPreferences prefs = context.getSharedPreferences(context.getResources().getString(R.string.matrix), Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 
-			if (isActve) {
+			if (stillInactive) {
 				int count = prefs.getInt("IS_NOT_ACTIVE_CNT", 1);
 				count++;
 				editor.putInt("IS_NOT_ACTIVE_CNT", count);
@@ -40,12 +40,12 @@ public class AlarmScheduler {
 
 			int time = Calendar.HOUR;
 			int timeVal = 3;
-			if (isInital) {
+			if (isInitial) {
 				time = Calendar.MINUTE;
 				timeVal = 5;
 			}
 
-			// For example, a call at 10:00 schedules 13:00, or 10:05 with isInital.
+			// For example, a call at 10:00 schedules 13:00, or 10:05 with isInitial.
 			cal.add(time, timeVal);
 			// RTC_WAKEUP uses wall-clock time and wakes the device. From API 19 on, set() is
 			// inexact and may fire later than asked.

@@ -37,66 +37,66 @@ public class NotificationHelper {
 
 		// A missing key gives 0, which falls to the final else branch, as does any unlisted value
 		// such as 2 or 32768.
-		long el = prefs.getLong("HIGH_TILE_VALUE", 0);
+		long highTileValue = prefs.getLong("HIGH_TILE_VALUE", 0);
 		String title;
 		String message = "Let's raise your merged value to 2048";
 
 		// 4, 8, 16 and 32 share one message. 4096 and 8192 keep the default message set above.
-		if (el == 4) {
-			title = "Well played! Your high merged value is " + el;
+		if (highTileValue == 4) {
+			title = "Well played! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 64";
-		} else if (el == 8) {
-			title = "Well played! Your high merged value is " + el;
+		} else if (highTileValue == 8) {
+			title = "Well played! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 64";
-		} else if (el == 16) {
-			title = "Well played! Your high merged value is " + el;
+		} else if (highTileValue == 16) {
+			title = "Well played! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 64";
-		} else if (el == 32) {
-			title = "Well played! Your high merged value is " + el;
+		} else if (highTileValue == 32) {
+			title = "Well played! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 64";
-		} else if (el == 64) {
-			title = "Nice Play! Your high merged value is " + el;
+		} else if (highTileValue == 64) {
+			title = "Nice Play! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 128";
-		} else if (el == 128) {
-			title = "Wow! Your high merged value is " + el;
+		} else if (highTileValue == 128) {
+			title = "Wow! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 256";
-		} else if (el == 256) {
-			title = "Nice Moves! Your high merged value is " + el;
+		} else if (highTileValue == 256) {
+			title = "Nice Moves! Your high merged value is " + highTileValue;
 			message = "Let's raise up! your merged value to 512";
-		} else if (el == 512) {
-			title = "Smart Moves! Your high merged value is " + el;
+		} else if (highTileValue == 512) {
+			title = "Smart Moves! Your high merged value is " + highTileValue;
 			message = "Let's beat your merged value to 1024";
-		} else if (el == 1024) {
-			title = "Great Moves! Your high merged value is " + el;
+		} else if (highTileValue == 1024) {
+			title = "Great Moves! Your high merged value is " + highTileValue;
 			message = "We appreciate your smart moves, Let's crack your merged value to 2048";
-		} else if (el == 2048) {
-			title = "You Won! Your high merged value is " + el;
+		} else if (highTileValue == 2048) {
+			title = "You Won! Your high merged value is " + highTileValue;
 			message = "We appreciate your smart moves, Keep Try, Let's raise up! your merged value to 4096";
-		} else if (el == 4096) {
-			title = "Nicely Played! Your high merged value is " + el;
-		} else if (el == 8192) {
-			title = "Last One more level! Your high merged value is " + el;
-		} else if (el == 16384) {
-			title = "Nice Play! Your high merged value is " + el;
+		} else if (highTileValue == 4096) {
+			title = "Nicely Played! Your high merged value is " + highTileValue;
+		} else if (highTileValue == 8192) {
+			title = "Last One more level! Your high merged value is " + highTileValue;
+		} else if (highTileValue == 16384) {
+			title = "Nice Play! Your high merged value is " + highTileValue;
 			message = "We appreciate your smart moves! Play again";
 		} else {
-			title = "Nice Play! Your high merged value is " + el;
+			title = "Nice Play! Your high merged value is " + highTileValue;
 			message = "We appreciate your smart moves! Keep Play";
 		}
 
 		// The default is 0 here but 1 in AlarmScheduler, so an absent key is shown as 0 and then
 		// written as 2 by the next increment.
-		int isActive = prefs.getInt("IS_NOT_ACTIVE_CNT", 0);
+		int notActiveCount = prefs.getInt("IS_NOT_ACTIVE_CNT", 0);
 
 		notificationBuilder.setContentTitle(title);
-		notificationBuilder.setContentText((CharSequence) message);
+		notificationBuilder.setContentText(message);
 		notificationBuilder.setAutoCancel(true);
 		notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
 		notificationBuilder.setContentIntent(resultPendingIntent);
 
 		// This is an exact match, so counts of 6 or more skip this call.
-		if (isActive == 5) {
+		if (notActiveCount == 5) {
 			notificationBuilder.setOngoing(true);
 		}
 
