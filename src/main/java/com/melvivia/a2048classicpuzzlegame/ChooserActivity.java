@@ -46,14 +46,14 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
      * Redraws the current size after a theme change. Unknown text leaves the image untouched.
      */
     private void refreshGridImage() {
-        String obj = this.textView.getText().toString();
-        if (obj.equals("Tiny (3x3)")) {
+        String text = this.textView.getText().toString();
+        if (text.equals("Tiny (3x3)")) {
             showTinyGrid();
-        } else if (obj.equals("Classic (4x4)")) {
+        } else if (text.equals("Classic (4x4)")) {
             showClassicGrid();
-        } else if (obj.equals("Big (5x5)")) {
+        } else if (text.equals("Big (5x5)")) {
             showBigGrid();
-        } else if (obj.equals("Bigger (6x6)")) {
+        } else if (text.equals("Bigger (6x6)")) {
             showBiggerGrid();
         }
     }
@@ -128,9 +128,8 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
         // Must run after setContentView and before the fields below are used, since it assigns
         // them.
         ButterKnife.bind(this);
-        // Mode 0 is MODE_PRIVATE. The file name comes from a string resource, so other screens
-        // must use the same resource.
-        this.preferences = getSharedPreferences(getResources().getString(R.string.matrix), 0);
+        // The file name comes from a string resource, so other screens must use the same resource.
+        this.preferences = getSharedPreferences(getResources().getString(R.string.matrix), MODE_PRIVATE);
         // Defaults to 1 (brown) when no theme was saved.
         this.theme = this.preferences.getInt("Theme", 1);
         this.imgBtnLeft.setOnClickListener(this);
@@ -197,10 +196,10 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
                 // Tries the Play Store app first. Without it the market: URI has no handler, so
                 // the web page opens instead.
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample Developer")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Developer")));
                     break;
-                } catch (ActivityNotFoundException unused) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Sample Developer")));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=Sample Developer")));
                     break;
                 }
             // The theme is saved, the field is set, then the image is redrawn; the field must
@@ -223,9 +222,9 @@ public class ChooserActivity extends AppCompatActivity implements View.OnClickLi
                 savePreference("VOLUME", 1);
                 break;
             case R.id.group_item_share:
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                 startActivity(Intent.createChooser(intent, "Share"));
                 break;
         }

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity implements AdManager.AdClose
         ButterKnife.bind(this);
         // The same preferences file as ChooserActivity, which stores X and Y before starting this
         // screen.
-        this.preferences = getSharedPreferences(getResources().getString(R.string.matrix), 0);
+        this.preferences = getSharedPreferences(getResources().getString(R.string.matrix), MODE_PRIVATE);
         this.view.newGame(this.preferences.getInt("X", 4), this.preferences.getInt("Y", 4));
         AdManager.addBannerAd(this, this.linearLayoutAdModView, com.google.android.gms.ads.d_2.d);
         this.interstitial = AdManager.createInterstitial(this, this);
