@@ -1,26 +1,27 @@
 package com.google.android.gms.internal;
 
+import android.view.View;
+
 import java.util.Map;
 
 final class oo0 implements hr0 {
-    private ko0 b;
-    private com.google.android.gms.ads.internal.js.j a;
+    private ko0 owner;
+    private com.google.android.gms.ads.internal.js.j handlerRegistry;
 
     oo0(ko0 owner, com.google.android.gms.ads.internal.js.j handlerRegistry) {
-        this.b = owner;
-        this.a = handlerRegistry;
+        this.owner = owner;
+        this.handlerRegistry = handlerRegistry;
     }
 
     @Override
     public final void a(ek sender, Map<String, String> map) {
         // A null result means the target is gone, so the handler removes itself from
         // "/hideOverlay".
-        ek target = (ek) this.b.a.get();
+        ek target = this.owner.a.get();
         if (target == null) {
-            this.a.b("/hideOverlay", this);
+            this.handlerRegistry.b("/hideOverlay", this);
         } else {
-            // 8 is View.GONE.
-            target.e().setVisibility(8);
+            target.e().setVisibility(View.GONE);
         }
     }
 }

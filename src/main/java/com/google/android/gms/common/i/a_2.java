@@ -9,36 +9,32 @@ import android.util.Log;
 
 import com.google.android.gms.common.util.c_2;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Process-wide singleton; the field is volatile so a thread that skips the lock still sees a fully
  * built instance.
  */
 public final class a_2 {
-    private static volatile a_2 b;
-    private static final Object a = new Object();
+    private static volatile a_2 instance;
+    private static final Object lock = new Object();
 
     public static a_2 a() {
-        if (b == null) {
+        if (instance == null) {
             // The second null check under the lock stops two racing callers from each creating an
             // instance.
-            synchronized (a) {
-                if (b == null) {
-                    b = new a_2();
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new a_2();
                 }
             }
         }
-        return b;
+        return instance;
     }
 
     private a_2() {
-        List<ServiceConnection> connections = Collections.emptyList();
     }
 
     @SuppressLint({"UntrackedBindService"})
-    public static boolean a(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i) {
+    public static boolean a(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags) {
         ComponentName component = intent.getComponent();
         // A null component skips the c_2.a check and goes straight to bindService.
         boolean stopped = component == null ? false : c_2.a(context, component.getPackageName());
@@ -47,10 +43,10 @@ public final class a_2 {
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
         }
-        return context.bindService(intent, serviceConnection, i);
+        return context.bindService(intent, serviceConnection, flags);
     }
 
-    public final boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
-        return a(context, context.getClass().getName(), intent, serviceConnection, i);
+    public final boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+        return a(context, context.getClass().getName(), intent, serviceConnection, flags);
     }
 }
