@@ -3,6 +3,7 @@ package com.melvivia.a2048classicpuzzlegame.helper;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -53,11 +54,11 @@ public class AdManager {
 	public static InterstitialAd createInterstitial(Activity activity, AdClosedListener listener) {
 		InterstitialAd interstitial = new InterstitialAd(activity);
 		interstitial.setAdUnitId(getInterstitialAdUnitId());
-		interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
+		interstitial.setAdListener(new AdListener() {
 			// A failed load is not retried here; another load needs another requestInterstitial
 			// call.
 			@Override
-			public void onAdFailedToLoad(int i) {
+			public void onAdFailedToLoad(int errorCode) {
 
 			}
 
