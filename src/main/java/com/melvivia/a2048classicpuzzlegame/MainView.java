@@ -42,7 +42,7 @@ public class MainView extends View {
 
     public MainView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        preferences = context.getSharedPreferences(context.getResources().getString(R.string.matrix), 0);
+        preferences = context.getSharedPreferences(context.getResources().getString(R.string.matrix), Context.MODE_PRIVATE);
         paint.setTextAlign(Paint.Align.CENTER);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

@@ -32,7 +32,7 @@ public class ChooserActivityTest {
 
     public static SharedPreferences prefs() {
         Context context = RuntimeEnvironment.getApplication();
-        return context.getSharedPreferences(context.getString(R.string.matrix), 0);
+        return context.getSharedPreferences(context.getString(R.string.matrix), Context.MODE_PRIVATE);
     }
 
     static ChooserActivity open() {
